@@ -3,6 +3,7 @@
  * ("n_name:signature:connector", a line each) to a function that calls
  * android.app.Activity's own method of that name non-virtually: the part a managed
  * class plays when its overrides only call base. */
+#define _GNU_SOURCE
 #include <jni.h>
 #include <string.h>
 
@@ -41,7 +42,8 @@ static JNINativeMethod natives[] = {
 JNIEXPORT void JNICALL Java_mono_android_Runtime_register (JNIEnv *env, jclass runtime, jstring managedType, jclass type, jstring methods)
 {
 	const char *list = (*env)->GetStringUTFChars (env, methods, NULL);
-	for (const char *line = list; *line; line = strchr (line, '\n') ? strchr (line, '\n') + 1 : line + strlen (line)) {
+	for (const char *line = list, *end; *line; line = *end ? end + 1 : end) {
+		end = strchrnul (line, '\n');
 		for (size_t i = 0; i < sizeof natives / sizeof natives[0]; i++) {
 			size_t name = strlen (natives[i].name), sig = strlen (natives[i].signature);
 			if (strncmp (line, natives[i].name, name) == 0 && line[name] == ':'
