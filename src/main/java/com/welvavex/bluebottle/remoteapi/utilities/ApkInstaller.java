@@ -1,5 +1,6 @@
 package com.welvavex.bluebottle.remoteapi.utilities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,7 +51,12 @@ public class ApkInstaller {
 		Log.i(TAG, "installBluebottleService");
 		String bluebottleServiceUrl = getBluebottleServiceUrl();
 		if(bluebottleServiceUrl!=null){
-			installApk(bluebottleServiceUrl);
+			try {
+				installApk(bluebottleServiceUrl);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+				return false;
+			}
 			return true;
 		}
 		else{

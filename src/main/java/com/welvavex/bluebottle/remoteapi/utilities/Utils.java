@@ -71,6 +71,7 @@ public class Utils {
 			if(ze.isDirectory())
 				tryToCreateDirectory(target.getPath());
 			else {
+				tryToCreateDirectory(target.getParent());
 				FileOutputStream out = new FileOutputStream(target);
 				try {
 					copyFile(zip, out);

@@ -65,6 +65,9 @@ public class ApkInstallerTest {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(Uri.parse("BlueBottleService0.5.0.apk"), intent.getData());
 		assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+		shadowOf(app).checkActivities(true); // as on a device: nothing opens a bare file name
+		assertFalse(installer.installBluebottleService());
 	}
 
 	@Test

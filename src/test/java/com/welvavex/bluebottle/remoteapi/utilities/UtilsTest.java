@@ -54,8 +54,9 @@ public class UtilsTest {
 	@Test
 	public void unzipsEntriesIntoANewFolder() throws IOException {
 		File out = new File(folder.getRoot(), "maps/offline");
-		Utils.unzipFile(zip("tiles/", "tiles/a.txt"), out.getPath());
+		Utils.unzipFile(zip("tiles/", "tiles/a.txt", "docs/b.txt"), out.getPath());
 		assertEquals("tiles/a.txt", new String(Files.readAllBytes(new File(out, "tiles/a.txt").toPath()), StandardCharsets.UTF_8));
+		assertEquals("docs/b.txt", new String(Files.readAllBytes(new File(out, "docs/b.txt").toPath()), StandardCharsets.UTF_8));
 	}
 
 	@Test
