@@ -73,7 +73,7 @@ public class ApkInstaller {
 		context.startActivity(promptInstall);
 	}
 
-	public boolean installApk2(String pathToApk, String outputDir){
+	public boolean installApk2(String apkUrl, String outputDir){
 		Log.i(TAG, "installApk2");
 		File apkFile = new File(outputDir+File.separator+"bluebottleservice.apk");
 		boolean success = false;
@@ -81,7 +81,7 @@ public class ApkInstaller {
 		FileOutputStream out = null;
 		try {
 			out =  new FileOutputStream(apkFile);
-			success = downloadFileFromHttpServer(pathToApk, out);    
+			success = downloadFileFromHttpServer(apkUrl, out);    
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			success = false;
