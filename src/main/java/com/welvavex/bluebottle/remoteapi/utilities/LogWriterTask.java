@@ -25,10 +25,8 @@ public class LogWriterTask {
 	}
 
 	private Process runCommand(String[] command){
-        Process process;
         try {
-            process = Runtime.getRuntime().exec(command);
-            return process;
+            return Runtime.getRuntime().exec(command);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

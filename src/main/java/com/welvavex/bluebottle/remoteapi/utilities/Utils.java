@@ -1,7 +1,6 @@
 package com.welvavex.bluebottle.remoteapi.utilities;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.welvavex.bluebottle.remoteapi.protocolbuffers.BlueBottleCallBack;
@@ -20,10 +19,8 @@ public class Utils {
 	private static final TimeZone utcTimeZone = TimeZone.getTimeZone("UTC");
 
 	public static String getAppVersion(Context context, String appName) {
-		PackageInfo packageInfo = null;
 		try {
-			packageInfo = context.getPackageManager().getPackageInfo(appName, 0);
-			return packageInfo.versionName;
+			return context.getPackageManager().getPackageInfo(appName, 0).versionName;
 		}
 		catch(PackageManager.NameNotFoundException e){
 			e.printStackTrace();
@@ -36,8 +33,7 @@ public class Utils {
 		Calendar c = Calendar.getInstance(utcTimeZone);
 		String timeString = String.format("%s%d%02d%02d%02d%02d", prefix, c.get(Calendar.YEAR), c.get(Calendar.MONTH)+1, c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.HOUR_OF_DAY),c.get(Calendar.MINUTE));
 		String ext = extension == null ? ".dat" : extension;
-		String filename = timeString + ext;
-		return filename;
+		return timeString + ext;
 	}
 
 
