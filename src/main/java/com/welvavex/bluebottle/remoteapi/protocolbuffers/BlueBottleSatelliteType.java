@@ -180,9 +180,9 @@ public final class BlueBottleSatelliteType {
     private static Descriptors.FileDescriptor descriptor;
     static {
         String[] descriptorData = {
-                "\n" + "\u001dBlueBottleSatelliteType.proto*k\n" + "\rSatelliteType\u0012\u0007\n" + "" +
-                "\u0003GPS\u0010\u0000\u0012\b\n" + "\u0004SBAS\u0010\u0001\u0012\u000b\n" + "\u0007GLONASS\u0010\u0002\u0012\u000b\n" + "" +
-                "\u0007GALILEO\u0010\u0003\u0012\b\n" + "\u0004QZSS\u0010\u0004\u0012\n" + "\n" + "\u0006BEIDOU\u0010\u0005\u0012\t\n" + "\u0005IRNSS\u0010\u0006\u0012\f\n" + "" +
+                "\n" + "\u001dBlueBottleSatelliteType.proto*k\n" + "\rSatelliteType\u0012\u0007\n" +
+                "\u0003GPS\u0010\u0000\u0012\b\n" + "\u0004SBAS\u0010\u0001\u0012\u000b\n" + "\u0007GLONASS\u0010\u0002\u0012\u000b\n" +
+                "\u0007GALILEO\u0010\u0003\u0012\b\n" + "\u0004QZSS\u0010\u0004\u0012\n" + "\n" + "\u0006BEIDOU\u0010\u0005\u0012\t\n" + "\u0005IRNSS\u0010\u0006\u0012\f\n" +
                 "\bOMNISTAR\u0010\u0007B\u0080\u0001\n" + "1com.welvavex.bluebottle.remoteapi.protocolbuffersB\u0017BlueBottleSatelliteType\u00AA\u00021com.welvavex.bluebottle.remoteapi.protocolbuffersb\u0006proto3"
         };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
